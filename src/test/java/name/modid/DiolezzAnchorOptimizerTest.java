@@ -43,10 +43,13 @@ class DiolezzAnchorOptimizerTest {
     @Test
     void eachOptionOffKeepsItsOwnCooldown() throws Exception {
         AnchorOptimizerConfig.suppressSwingDelay = false;
-        assertTrue(run("respawn_anchor").endsWith("itemUseCooldown=4 interactionCooldown=0\n"));
-        AnchorOptimizerConfig.suppressSwingDelay = true;
-        AnchorOptimizerConfig.suppressAnchorInteractionCooldown = false;
-        assertTrue(run("respawn_anchor").endsWith("itemUseCooldown=0 interactionCooldown=5\n"));
-        AnchorOptimizerConfig.suppressAnchorInteractionCooldown = true;
+        try {
+            assertTrue(run("respawn_anchor").endsWith("itemUseCooldown=4 interactionCooldown=0\n"));
+            AnchorOptimizerConfig.suppressSwingDelay = true;
+            AnchorOptimizerConfig.suppressAnchorInteractionCooldown = false;
+            assertTrue(run("respawn_anchor").endsWith("itemUseCooldown=0 interactionCooldown=5\n"));
+        } finally {
+            AnchorOptimizerConfig.suppressSwingDelay = AnchorOptimizerConfig.suppressAnchorInteractionCooldown = true;
+        }
     }
 }
