@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_636 {
     public int field_3716;
 
-    public class_1269 interactBlock(class_746 player, class_1268 hand, class_3965 hitResult) {
+    public class_1269 method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
         return null;
     }
 }

@@ -40,7 +40,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
      * if it does, clears {@code field_3716}.
      */
     @Inject(
-        method = "interactBlock",
+        method = "method_2896",
         at = @At("HEAD")
     )
     private void diolezanchoroptimizer$onInteractBlock(

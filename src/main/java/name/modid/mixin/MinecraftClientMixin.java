@@ -50,7 +50,7 @@ public abstract class MinecraftClientMixin {
      * cooldown.
      */
     @Inject(
-        method = "tick",
+        method = "method_1574",
         at = @At("HEAD")
     )
     private void diolezanchoroptimizer$onTick(CallbackInfo ci) {
