@@ -54,7 +54,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
         }
 
         // Use the passed hit result to determine which block is targeted.
-        net.minecraft.class_1937 world = player.method_37908();
+        class_1937 world = player.method_37908();
 
         class_2680 state = world.method_8320(hitResult.method_17777());
         if (!(state.method_26204() instanceof class_4969)) {

@@ -3,6 +3,7 @@ package name.modid.mixin;
 import name.modid.AnchorOptimizerConfig;
 import name.modid.DiolezzAnchorOptimizer;
 
+import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_2680;
 import net.minecraft.class_310;
@@ -73,7 +74,7 @@ public abstract class MinecraftClientMixin {
 
         class_3965 blockHit = (class_3965) field_1765;
 
-        net.minecraft.class_1937 world = field_1724.method_37908();
+        class_1937 world = field_1724.method_37908();
 
         class_2680 state = world.method_8320(blockHit.method_17777());
         if (!(state.method_26204() instanceof class_4969)) {
